@@ -1,0 +1,5 @@
+package com.CalriMex.ShortcutsforiPhoto;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
