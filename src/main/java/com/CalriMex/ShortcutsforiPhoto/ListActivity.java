@@ -229,7 +229,7 @@ public class ListActivity extends Activity{
 		 ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();
 		    HashMap<String, String> map0;
 		    map0 = new HashMap<String, String>();
-		    if (PanelsActivity.panel=="Tools"){
+		    if ("Tools".equals(PanelsActivity.panel)){
 		    map0.put("Operation", "Tools:");
 		    }else{
 		    	map0.put("Operation", "Operation:");
