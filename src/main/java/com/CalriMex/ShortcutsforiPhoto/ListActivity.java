@@ -15,7 +15,8 @@ import java.util.HashMap;
 
 /**
  * Shows the shortcut table for the panel chosen in PanelsActivity. It reads the panel name and
- * platform from static fields of other activities, so those must be set before this screen starts.
+ * platform from static fields of other activities; onCreate sets the panel from the intent's
+ * extra, so a screen that the system restores in a new process shows its panel too.
  */
 public class ListActivity extends Activity{
 	
@@ -50,6 +51,7 @@ public class ListActivity extends Activity{
 			}
 		});
 		
+		PanelsActivity.panel=getIntent().getStringExtra("panel");
 		TextView panm=(TextView) findViewById(R.id.pm);
 		
 		panm.setText(PanelsActivity.panel);
@@ -241,7 +243,7 @@ public class ListActivity extends Activity{
 		 
 		    // The tools table is shown only when the panel is string st6; any other value gets the
 		    // canvas table.
-		    if (PanelsActivity.panel==this.getString(R.string.st6)) {
+		    if (this.getString(R.string.st6).equals(PanelsActivity.panel)) {
 		    for(int i=0;i<coltools.length;i++){
 		    	HashMap<String, String> map;
 		    	  map = new HashMap<String, String>();

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists the menu sections. A tap stores the section in static fields and opens ListActivity_pm,
- * which reads them in its onCreate.
+ * Lists the menu sections. A tap stores the section in static fields and in the intent that opens
+ * ListActivity_pm, which reads them in its onCreate.
  */
 public class ListActivity_mm extends Activity{
 	ListView lvMain;
@@ -92,10 +92,12 @@ public class ListActivity_mm extends Activity{
 	                        		
 	                        		// SimpleAdapter reports an item's id as its position, so id is
 	                        		// also the index into col. Both fields are set before
-	                        		// startActivity because the next screen reads them at once.
+	                        		// startActivity because the next screen reads them at once,
+	                        		// and go in the intent, which a restored screen gets back.
 	                        		menu=col[(int)id]; 
 	                        		menunum=(int)id;
 	                        		Intent intent = new Intent(ListActivity_mm.this, ListActivity_pm.class);
+	                        		intent.putExtra("menu", menu).putExtra("menunum", menunum);
 	                                startActivity(intent);
 	                        }
 	                      });

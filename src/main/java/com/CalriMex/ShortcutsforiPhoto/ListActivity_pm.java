@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Shows the shortcuts for the section tapped in ListActivity_mm, taken from its static menu and
- * menunum fields rather than from intent extras.
+ * Shows the shortcuts for the section tapped in ListActivity_mm, read through its static menu and
+ * menunum fields. onCreate sets them from the intent's extras, so a screen that the system
+ * restores in a new process shows its section too.
  */
 public class ListActivity_pm extends Activity{
 	
@@ -36,6 +37,8 @@ public class ListActivity_pm extends Activity{
 			}
 		});
 		
+		ListActivity_mm.menu=getIntent().getStringExtra("menu");
+		ListActivity_mm.menunum=getIntent().getIntExtra("menunum", 0);
 		TextView panm=(TextView) findViewById(R.id.pmm);
 	    // Drops the two-space indent used in the menu list, e.g. "  Organize" becomes "Organize".
 	    panm.setText(ListActivity_mm.menu.replace("  ", ""));

@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 /**
- * Lists the panels that ListActivity has tables for. A tap stores the panel in panel and opens
- * ListActivity, which reads it in its onCreate.
+ * Lists the panels that ListActivity has tables for. A tap stores the panel in panel and in the
+ * intent that opens ListActivity, which reads it in its onCreate.
  */
 public class PanelsActivity extends Activity{
 	public static String panel;
@@ -24,14 +24,14 @@ public class PanelsActivity extends Activity{
 				onBackPressed();
 			}
 		});
-		// ListActivity shows the tools table only when panel is the very string st6.
+		// ListActivity shows the tools table only when panel equals string st6.
 		final String[]col={getString(R.string.st6), "Canvas"};
 		ListView lvMain = (ListView) findViewById(R.id.list1);
 		lvMain.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item_mm, R.id.textm, col));
 		lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				panel=col[position];
-				startActivity(new Intent(PanelsActivity.this, ListActivity.class));
+				startActivity(new Intent(PanelsActivity.this, ListActivity.class).putExtra("panel", panel));
 			}
 		});
 	}

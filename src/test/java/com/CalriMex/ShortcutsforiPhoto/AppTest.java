@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -64,6 +65,18 @@ public class AppTest {
 		}
 	}
 
+	/** The system restores a screen of a killed process from its intent, kept as bytes and read back. */
+	private static Activity restore(Activity a) {
+		Parcel p = Parcel.obtain();
+		a.getIntent().writeToParcel(p, 0);
+		byte[] bytes = p.marshall();
+		p.unmarshall(bytes, 0, bytes.length);
+		p.setDataPosition(0);
+		Intent kept = Intent.CREATOR.createFromParcel(p);
+		p.recycle();
+		return Robolectric.buildActivity(a.getClass(), kept).setup().get();
+	}
+
 	private static Activity main() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
@@ -98,6 +111,11 @@ public class AppTest {
 		assertEquals(38, rows(pm, R.id.list9));
 		assertEquals("Operation: / Shortcuts:", row(pm, R.id.list9, 0));
 		assertEquals("Move Top Photo Library / Home", row(pm, R.id.list9, 1));
+		ListActivity_mm.menu = null;
+		ListActivity_mm.menunum = 0;
+		Activity restored = restore(pm);
+		assertEquals("Organize", ((TextView) restored.findViewById(R.id.pmm)).getText().toString());
+		assertEquals(38, rows(restored, R.id.list9));
 		pm.findViewById(R.id.back).performClick();
 		assertTrue(pm.isFinishing());
 	}
@@ -141,6 +159,11 @@ public class AppTest {
 		assertEquals(35, rows(tools, R.id.list0));
 		assertEquals("Tools: / Shortcuts:", row(tools, R.id.list0, 0));
 		assertEquals("Tumble / Alt+LMB", row(tools, R.id.list0, 1));
+		PanelsActivity.panel = null;
+		Activity restored = restore(tools);
+		assertEquals("Tools", ((TextView) restored.findViewById(R.id.pm)).getText().toString());
+		assertEquals(35, rows(restored, R.id.list0));
+		assertEquals("Tools: / Shortcuts:", row(restored, R.id.list0, 0));
 		assertBackTo(tools, PanelsActivity.class);
 
 		Activity canvas = tap(panels, R.id.list1, 1);
