@@ -91,9 +91,9 @@ public class ListActivity_mm extends Activity{
 	                        public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 	                        		
 	                        		// SimpleAdapter reports an item's id as its position, so id is
-	                        		// also the index into col. Both fields are set before
-	                        		// startActivity because the next screen reads them at once,
-	                        		// and go in the intent, which a restored screen gets back.
+	                        		// also the index into col. Both fields go in the intent too,
+	                        		// and ListActivity_pm sets them from it, so a screen that the
+	                        		// system restores in a new process has them as well.
 	                        		menu=col[(int)id]; 
 	                        		menunum=(int)id;
 	                        		Intent intent = new Intent(ListActivity_mm.this, ListActivity_pm.class);
