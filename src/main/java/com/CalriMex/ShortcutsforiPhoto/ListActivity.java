@@ -40,7 +40,7 @@ public class ListActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState); 
 		setContentView(R.layout.listbtn);
-		Button b = (Button)findViewById(R.id.back);
+		Button b = findViewById(R.id.back);
 		MainActivity.fl=false;
 		// Repeats the Back-key navigation, so the two must be changed together.
 		b.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class ListActivity extends Activity{
 		});
 		
 		PanelsActivity.panel=getIntent().getStringExtra("panel");
-		TextView panm=(TextView) findViewById(R.id.pm);
+		TextView panm=findViewById(R.id.pm);
 		
 		panm.setText(PanelsActivity.panel);
 		
@@ -225,7 +225,7 @@ public class ListActivity extends Activity{
 			"4"
 		};
 		
-		ListView lvMain = (ListView) findViewById(R.id.list0);
+		ListView lvMain = findViewById(R.id.list0);
 		 // Row 0 is a header built with the same keys, so the list has one more row than the
 		 // chosen label array: 35 for tools, 40 otherwise.
 		 ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();

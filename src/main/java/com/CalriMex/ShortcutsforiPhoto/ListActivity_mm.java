@@ -43,7 +43,7 @@ public class ListActivity_mm extends Activity{
 	protected void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState); 
 		setContentView(R.layout.listbtn_mm);
-		Button b = (Button)findViewById(R.id.back);
+		Button b = findViewById(R.id.back);
 		MainActivity.fl=false;
 		b.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
@@ -69,7 +69,7 @@ public class ListActivity_mm extends Activity{
 		
 		
 
-		ListView lvMain = (ListView) findViewById(R.id.list1);
+		ListView lvMain = findViewById(R.id.list1);
 	        ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();
 	         
 	        for(int i=0;i<col.length;i++){

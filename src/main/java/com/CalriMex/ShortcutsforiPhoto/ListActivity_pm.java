@@ -27,7 +27,7 @@ public class ListActivity_pm extends Activity{
 	protected void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState); 
 		setContentView(R.layout.listbtn_pm);
-		Button b = (Button)findViewById(R.id.back);
+		Button b = findViewById(R.id.back);
 		// Returns through the normal back stack to the ListActivity_mm that started this screen.
 		// The other lists relaunch their parent with CLEAR_TOP instead. The Back key is not
 		// overridden here, so it behaves the same.
@@ -39,7 +39,7 @@ public class ListActivity_pm extends Activity{
 		
 		ListActivity_mm.menu=getIntent().getStringExtra("menu");
 		ListActivity_mm.menunum=getIntent().getIntExtra("menunum", 0);
-		TextView panm=(TextView) findViewById(R.id.pmm);
+		TextView panm=findViewById(R.id.pmm);
 	    // Drops the two-space indent used in the menu list, e.g. "  Organize" becomes "Organize".
 	    panm.setText(ListActivity_mm.menu.replace("  ", ""));
 		// This is the title view's own LayoutParams object, so rules added to it below apply when
@@ -319,7 +319,7 @@ public class ListActivity_pm extends Activity{
 		};
 		
 		
-		ListView lvMain = (ListView) findViewById(R.id.list9);
+		ListView lvMain = findViewById(R.id.list9);
 		 // Row 0 is a header with the same keys, so the list has one row more than the chosen
 		 // section.
 		 ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();

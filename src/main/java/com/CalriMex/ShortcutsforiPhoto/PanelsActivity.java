@@ -26,7 +26,7 @@ public class PanelsActivity extends Activity{
 		});
 		// ListActivity shows the tools table only when panel equals string st6.
 		final String[]col={getString(R.string.st6), "Canvas"};
-		ListView lvMain = (ListView) findViewById(R.id.list1);
+		ListView lvMain = findViewById(R.id.list1);
 		lvMain.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item_mm, R.id.textm, col));
 		lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

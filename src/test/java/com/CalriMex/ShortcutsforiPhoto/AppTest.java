@@ -30,7 +30,7 @@ public class AppTest {
 	}
 
 	private static Activity tap(Activity from, int listId, int position) throws Exception {
-		ListView list = (ListView) from.findViewById(listId);
+		ListView list = from.findViewById(listId);
 		list.performItemClick(null, position, list.getAdapter().getItemId(position));
 		return follow(from);
 	}
@@ -40,13 +40,13 @@ public class AppTest {
 	}
 
 	private static String row(Activity a, int listId, int position) {
-		ListView list = (ListView) a.findViewById(listId);
+		ListView list = a.findViewById(listId);
 		View v = list.getAdapter().getView(position, null, list);
 		return text(v, R.id.text1) + " / " + text(v, R.id.text2);
 	}
 
 	private static String item(Activity a, int position) {
-		ListView list = (ListView) a.findViewById(R.id.list1);
+		ListView list = a.findViewById(R.id.list1);
 		return text(list.getAdapter().getView(position, null, list), R.id.textm);
 	}
 
@@ -132,7 +132,7 @@ public class AppTest {
 			Activity mm = Robolectric.buildActivity(ListActivity_mm.class).setup().get();
 			for (int s = 0; s < 9; s++) {
 				Activity pm = tap(mm, R.id.list1, s);
-				TextView title = (TextView) pm.findViewById(R.id.pmm);
+				TextView title = pm.findViewById(R.id.pmm);
 				assertEquals(titles[s], title.getText().toString());
 				int rightOf = ((RelativeLayout.LayoutParams) title.getLayoutParams()).getRule(RelativeLayout.RIGHT_OF);
 				assertEquals(qualifiers + " section " + s, wide || clearedNarrow[s], rightOf == 0);
