@@ -44,7 +44,7 @@ public class ListActivity_pm extends Activity{
 	    panm.setText(ListActivity_mm.menu.replace("  ", ""));
 		// This is the title view's own LayoutParams object, so rules added to it below apply when
 		// the screen is first laid out.
-		RelativeLayout.LayoutParams mLayoutParams2 = (RelativeLayout.LayoutParams) panm.getLayoutParams();	    
+		RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) panm.getLayoutParams();	    
 	    
 		// Each colN pairs by index with colNkmac. The fill loop reads the shortcut at the label's
 		// index, so that array must be at least as long as its labels, or onCreate throws
@@ -336,7 +336,7 @@ public class ListActivity_pm extends Activity{
 		    // for every section. Narrower screens clear it only in the branches that repeat the
 		    // check with <500: sections 1, 3, 4, 5, 7 and 8. At exactly 500 px neither check fires
 		    // and any RIGHT_OF rule stays.
-		    if (metrics.widthPixels>500) mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+		    if (metrics.widthPixels>500) titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 		    // menunum follows the order of ListActivity_mm's col array. A value outside 0 to 8
 		    // matches no branch and leaves only the header row.
 		    if (ListActivity_mm.menunum==0){
@@ -364,7 +364,7 @@ public class ListActivity_pm extends Activity{
 					    	  }
 			                    alist.add(map);
 			                  }
-		    	if (metrics.widthPixels<500) mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+		    	if (metrics.widthPixels<500) titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 		    }else if(ListActivity_mm.menunum==2){
 		    	for(int i=0;i<col2.length;i++){
 			    	HashMap<String, String> map;
@@ -392,7 +392,7 @@ public class ListActivity_pm extends Activity{
 					    	  }
 			                    alist.add(map);
 			                  }
-		    	if (metrics.widthPixels<500) mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+		    	if (metrics.widthPixels<500) titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 		    }else if(ListActivity_mm.menunum==4){
 		    	for(int i=0;i<col4.length;i++){
 			    	HashMap<String, String> map;
@@ -405,7 +405,7 @@ public class ListActivity_pm extends Activity{
 					    	  }
 			                    alist.add(map);
 			                  }
-		    	if (metrics.widthPixels<500) mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+		    	if (metrics.widthPixels<500) titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 		    }else if(ListActivity_mm.menunum==5){
 		    	for(int i=0;i<col5.length;i++){
 			    	HashMap<String, String> map;
@@ -418,7 +418,7 @@ public class ListActivity_pm extends Activity{
 					    	  }
 			                    alist.add(map);
 			                  }
-		    	if (metrics.widthPixels<500) mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+		    	if (metrics.widthPixels<500) titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 		    }else if(ListActivity_mm.menunum==6){
 		    	for(int i=0;i<col6.length;i++){
 			    	HashMap<String, String> map;
@@ -445,7 +445,7 @@ public class ListActivity_pm extends Activity{
 					    	  }
 			                    alist.add(map);
 			                  }
-		    	if (metrics.widthPixels<500) mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+		    	if (metrics.widthPixels<500) titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 		    }else if(ListActivity_mm.menunum==8){
 		    	for(int i=0;i<col8.length;i++){
 			    	HashMap<String, String> map;
@@ -458,7 +458,7 @@ public class ListActivity_pm extends Activity{
 					    	  }
 			                    alist.add(map);
 			                  }
-		    	if (metrics.widthPixels<500) mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+		    	if (metrics.widthPixels<500) titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 		    }
 		    
 		 
