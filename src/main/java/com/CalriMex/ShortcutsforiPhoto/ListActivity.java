@@ -60,7 +60,7 @@ public class ListActivity extends Activity{
 		
 		// Each label pairs by index with the shortcut in coltools0mac. The fill loop reads the
 		// shortcut array at the label's index, so it must be at least as long as this one, or
-		// onCreate throws ArrayIndexOutOfBoundsException. Both now hold 34 entries.
+		// onCreate throws ArrayIndexOutOfBoundsException. Both hold 34 entries.
 		String[]coltools={"Tumble",
 				"Track",
 				"Dolly",
@@ -137,7 +137,7 @@ public class ListActivity extends Activity{
 				"Alt+. or Alt+,",
 				"G"
 		};
-		// Same pairing rule with colcanvas0mac; both now hold 39 entries.
+		// Same pairing rule with colcanvas0mac; both hold 39 entries.
 		String[]colcanvas={
 			"Keyframe (set)",
 			"Keyframe Move Attributes",			

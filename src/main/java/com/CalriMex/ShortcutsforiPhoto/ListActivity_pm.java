@@ -48,7 +48,7 @@ public class ListActivity_pm extends Activity{
 	    
 		// Each colN pairs by index with colNkmac. The fill loop reads the shortcut at the label's
 		// index, so that array must be at least as long as its labels, or onCreate throws
-		// ArrayIndexOutOfBoundsException. Sizes now, sections 0 to 8: 2, 37, 7, 6, 4, 24, 15, 1,
+		// ArrayIndexOutOfBoundsException. Sizes of sections 0 to 8: 2, 37, 7, 6, 4, 24, 15, 1,
 		// 6.
 		final String[]col0={
 			"Import photos",
