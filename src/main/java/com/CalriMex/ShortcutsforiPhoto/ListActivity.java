@@ -58,7 +58,7 @@ public class ListActivity extends Activity{
 		
 		
 		
-		// Each label pairs by index with the shortcut in coltools0mac. The fill loop reads the
+		// Each label pairs by index with the shortcut in coltoolskmac. The fill loop reads the
 		// shortcut array at the label's index, so it must be at least as long as this one, or
 		// onCreate throws ArrayIndexOutOfBoundsException. Both hold 34 entries.
 		String[]coltools={"Tumble",
@@ -97,11 +97,11 @@ public class ListActivity extends Activity{
 				"Repeat Last Tool"
 				
 		};
-		String[]coltools0={
+		String[]coltoolsk={
 				
 		};
 		
-		String[]coltools0mac={
+		String[]coltoolskmac={
 				"Alt+LMB",
 				"Alt+MMB",
 				"Alt+RMB",
@@ -137,7 +137,7 @@ public class ListActivity extends Activity{
 				"Alt+. or Alt+,",
 				"G"
 		};
-		// Same pairing rule with colcanvas0mac; both hold 39 entries.
+		// Same pairing rule with colcanvaskmac; both hold 39 entries.
 		String[]colcanvas={
 			"Keyframe (set)",
 			"Keyframe Move Attributes",			
@@ -180,10 +180,10 @@ public class ListActivity extends Activity{
 			"Wireframe Mode"			
 				
 		};
-		String[]colcanvas0={
+		String[]colcanvask={
 			
 		};
-		String[]colcanvas0mac={
+		String[]colcanvaskmac={
 			"S",
 			"Shift+W",
 			"Shift+E",
@@ -250,9 +250,9 @@ public class ListActivity extends Activity{
 		    	  map.put( "Operation", coltools[i]);
 		    	  // Any platform value other than "win" takes the mac column.
 		    	  if (MainActivity.platform=="win"){
-		    	  map.put("Shortcuts", coltools0[i]);
+		    	  map.put("Shortcuts", coltoolsk[i]);
 		    	  }else{
-			    	  map.put("Shortcuts", coltools0mac[i]);
+			    	  map.put("Shortcuts", coltoolskmac[i]);
 			    	  }
 		                    alist.add(map);
 		                  }
@@ -262,9 +262,9 @@ public class ListActivity extends Activity{
 			    	  map = new HashMap<String, String>();
 			    	  map.put( "Operation", colcanvas[i]);
 			    	  if (MainActivity.platform=="win"){
-				    	  map.put("Shortcuts", colcanvas0[i]);
+				    	  map.put("Shortcuts", colcanvask[i]);
 				    	  }else{
-					    	  map.put("Shortcuts", colcanvas0mac[i]);
+					    	  map.put("Shortcuts", colcanvaskmac[i]);
 					    	  }
 			                    alist.add(map);
 			                  }
